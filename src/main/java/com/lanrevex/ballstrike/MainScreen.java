@@ -794,6 +794,8 @@ public class MainScreen extends BaseScreen {
                     if (smartReset) {
                         strikes = 0;
                         balls = 0;
+                        prefs.putInteger("balls",balls);
+                        prefs.putInteger("strikes",strikes);
                     }
                 }
                 if (subtract) {
@@ -846,6 +848,7 @@ public class MainScreen extends BaseScreen {
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 appRated = true;
                 prefs.putBoolean("appRated",true);
+                prefs.flush();
                 Gdx.net.openURI("https://play.google.com/store/apps/details?id=com.lanrevex.ballstrike");
                 playTapSound();
                 hideResetPopup();
