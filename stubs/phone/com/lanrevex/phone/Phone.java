@@ -30,6 +30,7 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -182,8 +183,11 @@ public class Phone {
 
     /** The actor's centre in screen pixels. */
     public Vector2 centre(Actor actor) {
-        Vector2 centre = actor.localToStageCoordinates(new Vector2(
-                actor.getWidth() * actor.getScaleX() / 2, actor.getHeight() * actor.getScaleY() / 2));
+        float width = actor.getWidth() * actor.getScaleX();
+        if (actor instanceof Label && !Align.isCenterHorizontal(((Label) actor).getLabelAlign())) {
+            width = ((Label) actor).getPrefWidth(); // text scaled by its font scale, from the left
+        }
+        Vector2 centre = actor.localToStageCoordinates(new Vector2(width / 2, actor.getHeight() * actor.getScaleY() / 2));
         return stage().stageToScreenCoordinates(centre);
     }
 
