@@ -5,5 +5,5 @@ set -e
 cd "$(dirname "$0")"
 mvn -B -q test-compile </dev/null >&2
 exec java -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED \
-    -cp "target/test-classes:target/classes:$(cat target/classpath.txt):target/monitor/classes.jar:target/natives" \
+    -cp "target/natives:target/test-classes:target/classes:$(cat target/classpath.txt):target/monitor/classes.jar" \
     com.lanrevex.phone.Start "$1"
