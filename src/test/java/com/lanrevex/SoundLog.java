@@ -1,11 +1,6 @@
 package com.lanrevex;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
 import com.badlogic.gdx.audio.Sound;
-
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -23,10 +18,5 @@ public class SoundLog {
                     }
                     return method.getReturnType() == long.class ? 0L : null;
                 });
-    }
-
-    /** The apps' saved values, as Android keeps them. */
-    public static SharedPreferences saved() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("BallStrikePrefs", Context.MODE_PRIVATE);
     }
 }

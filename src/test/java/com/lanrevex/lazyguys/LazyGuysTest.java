@@ -1,6 +1,6 @@
 package com.lanrevex.lazyguys;
 
-import static com.lanrevex.SoundLog.saved;
+import static com.lanrevex.Checks.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.lanrevex.Checks;
 import com.lanrevex.SoundLog;
 import com.lanrevex.phone.Phone;
 
@@ -69,14 +70,10 @@ public class LazyGuysTest {
 
     private void assertCount(int balls, int strikes, int outs) {
         MainScreen b = board();
-        boolean[] markers = {b.greenBall1.isVisible(), b.greenBall2.isVisible(), b.greenBall3.isVisible(),
-                b.redStrike1.isVisible(), b.redStrike2.isVisible(), b.redOut1.isVisible(), b.redOut2.isVisible()};
-        boolean[] expected = {balls > 0, balls > 1, balls > 2, strikes > 0, strikes > 1, outs > 0, outs > 1};
-        assertTrue(Arrays.equals(expected, markers));
-        assertEquals(balls, saved().getInt("balls", -1));
-        assertEquals(strikes, saved().getInt("strikes", -1));
-        assertEquals(outs, saved().getInt("outs", -1));
+        Checks.assertCount(balls, strikes, outs, b.greenBall1, b.greenBall2, b.greenBall3,
+                b.redStrike1, b.redStrike2, b.redOut1, b.redOut2);
     }
+
 
     @Test
     public void theFirstLaunchStartsAFreshGameWithABanner() {

@@ -1,6 +1,6 @@
 package com.lanrevex.lazyguys;
 
-import static com.lanrevex.SoundLog.saved;
+import static com.lanrevex.Checks.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
