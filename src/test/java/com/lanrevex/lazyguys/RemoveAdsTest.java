@@ -3,7 +3,11 @@ package com.lanrevex.lazyguys;
 import static com.lanrevex.Checks.saved;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.Purchase;
@@ -15,6 +19,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 
@@ -52,7 +57,7 @@ public class RemoveAdsTest {
     }
 
     @Test
-    public void billingSetupSavesThePriceAndResumingFindsAnUnlockBoughtBefore() throws Exception {
+    public void billingSavesThePriceFindsAnUnlockBoughtBeforeOnResumeAndEndsOnClose() throws Exception {
         BillingClient.listedProducts.add(new SkuDetails(UNLOCK));
         Phone phone = new Phone(AndroidLauncher.class);
         assertEquals("$2.49", saved().getString("price", null));
@@ -60,5 +65,13 @@ public class RemoveAdsTest {
         assertFalse(saved().getBoolean("isRegistered", false));
         phone.pauseAndResume();
         assertTrue(saved().getBoolean("isRegistered", false));
+        saved().edit().remove("price").commit();
+        AndroidLauncher launcher = (AndroidLauncher) phone.activity();
+        phone.close();
+        launcher.listSKUs();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(saved().getString("price", null));
+        assertTrue(ShadowLog.getLogsForTag("AndroidLauncher").stream()
+                .anyMatch(entry -> entry.msg.startsWith("Unsuccessful query")));
     }
 }
