@@ -31,6 +31,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.utils.Align;
+import com.lanrevex.ballstrike.BaseActor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -208,7 +209,7 @@ public class Phone {
             } else {
                 what = "image " + image(actor);
             }
-            out.append(String.format("%s at %d,%d colour %s%n", what, Math.round(centre.x), Math.round(centre.y), colour));
+            out.append(String.format("%s at %d,%d colour %s\n", what, Math.round(centre.x), Math.round(centre.y), colour));
         }
         ViewGroup layout = (ViewGroup) graphics.getView().getParent();
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -222,12 +223,9 @@ public class Phone {
     }
 
     private static String image(Actor actor) {
-        try {
-            Object region = actor.getClass().getField("region").get(actor);
-            com.badlogic.gdx.graphics.Texture texture = ((com.badlogic.gdx.graphics.g2d.TextureRegion) region).getTexture();
-            return ((FileTextureData) texture.getTextureData()).getFileHandle().name();
-        } catch (ReflectiveOperationException e) {
+        if (!(actor instanceof BaseActor)) {
             return actor.getClass().getSimpleName();
         }
+        return ((FileTextureData) ((BaseActor) actor).region.getTexture().getTextureData()).getFileHandle().name();
     }
 }
