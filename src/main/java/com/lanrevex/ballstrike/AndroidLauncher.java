@@ -123,6 +123,9 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
         if (mBillingManager != null) {
             mBillingManager.destroy();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
 
         super.onDestroy();
     }

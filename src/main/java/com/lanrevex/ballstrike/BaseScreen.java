@@ -141,6 +141,7 @@ public abstract class BaseScreen implements Screen, InputProcessor
 
         font.dispose();
         scoreFont.dispose();
+        mainStage.dispose();
 
         click.dispose();
         ball.dispose();

@@ -139,6 +139,9 @@ public abstract class BaseScreen implements Screen, InputProcessor {
         font.dispose();
         scoreFont.dispose();
         handFont.dispose();
+        titleFont.dispose();
+        lazyFont.dispose();
+        mainStage.dispose();
         click.dispose();
         ball.dispose();
         cymbal.dispose();
