@@ -349,20 +349,20 @@ public class OptionsScreen extends BaseScreen {
     @Override
     public void update(float dt) {
 
-        // soundOption values: 1 is Off, 2 is Click, 0 is the Mitt button. Any other value leaves
-        // all three tints as they were. The chosen button is drawn at full colour and the others
-        // are dimmed to 0.7.
-        if (soundOption == 1) {
+        // soundOption: NO_SOUND is Off, CLICK_SOUND is Click, BALL_SOUND is Mitt. Any other value
+        // leaves all three tints as they were. The chosen button is drawn at full colour and the
+        // others are dimmed to 0.7.
+        if (soundOption == NO_SOUND) {
             soundOffButton.setColor(1,1,1,1);
             soundClicksButton.setColor(0.7f, 0.7f, 0.7f, 1);
             soundBallButton.setColor(0.7f, 0.7f, 0.7f, 1);
         }
-        else if (soundOption == 2) {
+        else if (soundOption == CLICK_SOUND) {
             soundOffButton.setColor(0.7f,0.7f,0.7f,1);
             soundClicksButton.setColor(1, 1, 1, 1);
             soundBallButton.setColor(0.7f,0.7f,0.7f,1);
         }
-        else if (soundOption == 0) {
+        else if (soundOption == BALL_SOUND) {
             soundOffButton.setColor(0.7f,0.7f,0.7f,1);
             soundClicksButton.setColor(0.7f, 0.7f, 0.7f, 1);
             soundBallButton.setColor(1, 1, 1, 1);
@@ -444,8 +444,8 @@ public class OptionsScreen extends BaseScreen {
 
                 // The field drives update() on the next frame, and the flush writes the choice to
                 // storage straight away.
-                soundOption = 1;
-                prefs.putInteger("sound", 1);
+                soundOption = NO_SOUND;
+                prefs.putInteger("sound", NO_SOUND);
                 prefs.flush();
 
                 playTapSound();
@@ -460,8 +460,8 @@ public class OptionsScreen extends BaseScreen {
             public boolean touchDown (InputEvent event, float x, float y,
                                       int pointer, int button) {
 
-                soundOption = 2;
-                prefs.putInteger("sound", 2);
+                soundOption = CLICK_SOUND;
+                prefs.putInteger("sound", CLICK_SOUND);
                 prefs.flush();
 
                 playTapSound();
@@ -476,8 +476,8 @@ public class OptionsScreen extends BaseScreen {
             public boolean touchDown (InputEvent event, float x, float y,
                                       int pointer, int button) {
 
-                soundOption = 0;
-                prefs.putInteger("sound", 0);
+                soundOption = BALL_SOUND;
+                prefs.putInteger("sound", BALL_SOUND);
                 prefs.flush();
 
                 playTapSound();

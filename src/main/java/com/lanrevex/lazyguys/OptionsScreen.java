@@ -293,22 +293,22 @@ public class OptionsScreen extends BaseScreen
     public void update(float dt)
     {
 
-        // soundOption values: 1 = Off, 2 = Click, 0 = Mitt. The selected button is drawn at full
-        // brightness and the others are dimmed to 0.7. Any other value matches no branch and
-        // leaves the colours as they were.
-        if (soundOption == 1)
+        // soundOption: NO_SOUND = Off, CLICK_SOUND = Click, BALL_SOUND = Mitt. The selected button
+        // is drawn at full brightness and the others are dimmed to 0.7. Any other value matches no
+        // branch and leaves the colours as they were.
+        if (soundOption == NO_SOUND)
         {
             soundOffButton.setColor(1,1,1,1);
             soundClicksButton.setColor(0.7f,0.7f,0.7f,1);
             soundBallButton.setColor(0.7f,0.7f,0.7f,1);
         }
-        else if (soundOption == 2)
+        else if (soundOption == CLICK_SOUND)
         {
             soundOffButton.setColor(0.7f,0.7f,0.7f,1);
             soundClicksButton.setColor(1,1,1,1);
             soundBallButton.setColor(0.7f,0.7f,0.7f,1);
         }
-        else if (soundOption == 0)
+        else if (soundOption == BALL_SOUND)
         {
             soundOffButton.setColor(0.7f,0.7f,0.7f,1);
             soundClicksButton.setColor(0.7f,0.7f,0.7f,1);
@@ -382,9 +382,9 @@ public class OptionsScreen extends BaseScreen
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                // The sound Off button stores 1, not 0. The value 0 belongs to the Mitt option.
-                soundOption = 1;
-                prefs.putInteger("sound",1);
+                // The sound Off button stores NO_SOUND. BALL_SOUND, the default, is the Mitt option.
+                soundOption = NO_SOUND;
+                prefs.putInteger("sound",NO_SOUND);
                 // Flushing on every tap writes the choice to storage at once, so it survives the
                 // app being killed.
                 prefs.flush();
@@ -398,8 +398,8 @@ public class OptionsScreen extends BaseScreen
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                soundOption = 2;
-                prefs.putInteger("sound",2);
+                soundOption = CLICK_SOUND;
+                prefs.putInteger("sound",CLICK_SOUND);
                 prefs.flush();
                 playTapSound();
                 return false;
@@ -411,8 +411,8 @@ public class OptionsScreen extends BaseScreen
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
             {
-                soundOption = 0;
-                prefs.putInteger("sound",0);
+                soundOption = BALL_SOUND;
+                prefs.putInteger("sound",BALL_SOUND);
                 prefs.flush();
                 playTapSound();
                 return false;
