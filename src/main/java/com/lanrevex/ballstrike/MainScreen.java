@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 
 /**
@@ -221,7 +222,7 @@ public class MainScreen extends BaseScreen {
         // Add Guest Score Label
         guestLabel = new Label("" + guest, scoreStyle);
         guestLabel.setPosition(guestButton.getX() + guestButton.getWidth() / 2f - guestLabel.getWidth() / 2f, viewport.getWorldHeight() * 0.66f);
-        guestLabel.setAlignment(1); //Center justify text
+        guestLabel.setAlignment(Align.center); //Center justify text
         mainStage.addActor(guestLabel);
 
         /** HOME BUTTON **/
@@ -234,7 +235,7 @@ public class MainScreen extends BaseScreen {
         
         // Add Home Score Label
         homeLabel = new Label("" + home, scoreStyle);
-        homeLabel.setAlignment(1); //Center justify text
+        homeLabel.setAlignment(Align.center); //Center justify text
         homeLabel.setPosition(homeButton.getX() + homeButton.getWidth() / 2f - homeLabel.getWidth() / 2f, viewport.getWorldHeight() * 0.66f);
         mainStage.addActor(homeLabel);
 

@@ -11,6 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Timer;
 
 public class MainScreen extends BaseScreen
@@ -241,7 +242,7 @@ public class MainScreen extends BaseScreen
 
         visitorLabel = new Label("VISITOR", titleBlueStyle);
         visitorLabel.setFontScale(1f);
-        visitorLabel.setAlignment(1);
+        visitorLabel.setAlignment(Align.center);
         // The team names are centred on 13% of the width, left of the top row of cells. Their y is
         // the bottom edge, set a little below each row's centre line.
         visitorLabel.setPosition((viewport.getWorldWidth() * 0.13f) - (visitorLabel.getWidth() / 2), viewport.getWorldHeight() * 0.71f);
@@ -249,13 +250,13 @@ public class MainScreen extends BaseScreen
 
         homeLabel = new Label("HOME", titleBlueStyle);
         homeLabel.setFontScale(1f);
-        homeLabel.setAlignment(1);
+        homeLabel.setAlignment(Align.center);
         homeLabel.setPosition((viewport.getWorldWidth() * 0.13f) - (homeLabel.getWidth() / 2), viewport.getWorldHeight() * 0.65f);
         mainStage.addActor(homeLabel);
 
         inningLabel1 = new Label("1", titleStyle); //label1
         inningLabel1.setFontScale(1f);
-        inningLabel1.setAlignment(1);
+        inningLabel1.setAlignment(Align.center);
         // Inning headers sit at 77% of the height above the top row, on the same x as their
         // column. Only header 1 is created here; the rest follow after the cells.
         inningLabel1.setPosition((viewport.getWorldWidth() * 0.32f) - (inningLabel1.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
@@ -283,9 +284,9 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[1] = new Label("-", handStyle);
         visitorScoreLabel[1].setFontScale(1f);
-        // Alignment 1 is centre alignment. Text set later, whether wider or narrower than the "-"
-        // measured here, stays centred on the same point.
-        visitorScoreLabel[1].setAlignment(1);
+        // Text set later, whether wider or narrower than the "-" measured here, stays centred on
+        // the same point.
+        visitorScoreLabel[1].setAlignment(Align.center);
         visitorScoreLabel[1].setTouchable(Touchable.disabled);
         // x puts the label's midpoint on the button's midpoint. y uses 0.48 of the label height
         // instead of half, which lifts the text a little. Example: a label 50 high is offset by
@@ -307,7 +308,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[1] = new Label("-", handStyle);
         homeScoreLabel[1].setFontScale(1f);
-        homeScoreLabel[1].setAlignment(1);
+        homeScoreLabel[1].setAlignment(Align.center);
         homeScoreLabel[1].setTouchable(Touchable.disabled);
         // Home labels take their position from the white face, while visitor labels use the green
         // one. Both faces share one position, so the result is the same only while the two stay
@@ -330,7 +331,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[2] = new Label("-", handStyle);
         visitorScoreLabel[2].setFontScale(1f);
-        visitorScoreLabel[2].setAlignment(1);
+        visitorScoreLabel[2].setAlignment(Align.center);
         visitorScoreLabel[2].setTouchable(Touchable.disabled);
         visitorScoreLabel[2].setPosition((visitorGreenButton[2].getX() + visitorGreenButton[2].getWidth() / 2) - (visitorScoreLabel[2].getWidth() / 2), (visitorGreenButton[2].getY() + visitorGreenButton[2].getHeight() / 2) - (visitorScoreLabel[2].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[2]);
@@ -348,7 +349,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[2] = new Label("-", handStyle);
         homeScoreLabel[2].setFontScale(1f);
-        homeScoreLabel[2].setAlignment(1);
+        homeScoreLabel[2].setAlignment(Align.center);
         homeScoreLabel[2].setTouchable(Touchable.disabled);
         homeScoreLabel[2].setPosition((homeWhiteButton[2].getX() + homeWhiteButton[2].getWidth() / 2) - (homeScoreLabel[2].getWidth() / 2), (homeWhiteButton[2].getY() + homeWhiteButton[2].getHeight() / 2) - (homeScoreLabel[2].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[2]);
@@ -368,7 +369,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[3] = new Label("-", handStyle);
         visitorScoreLabel[3].setFontScale(1f);
-        visitorScoreLabel[3].setAlignment(1);
+        visitorScoreLabel[3].setAlignment(Align.center);
         visitorScoreLabel[3].setTouchable(Touchable.disabled);
         visitorScoreLabel[3].setPosition((visitorGreenButton[3].getX() + visitorGreenButton[3].getWidth() / 2) - (visitorScoreLabel[3].getWidth() / 2), (visitorGreenButton[3].getY() + visitorGreenButton[3].getHeight() / 2) - (visitorScoreLabel[3].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[3]);
@@ -386,7 +387,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[3] = new Label("-", handStyle);
         homeScoreLabel[3].setFontScale(1f);
-        homeScoreLabel[3].setAlignment(1);
+        homeScoreLabel[3].setAlignment(Align.center);
         homeScoreLabel[3].setTouchable(Touchable.disabled);
         homeScoreLabel[3].setPosition((homeWhiteButton[3].getX() + homeWhiteButton[3].getWidth() / 2) - (homeScoreLabel[3].getWidth() / 2), (homeWhiteButton[3].getY() + homeWhiteButton[3].getHeight() / 2) - (homeScoreLabel[3].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[3]);
@@ -405,7 +406,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[4] = new Label("-", handStyle);
         visitorScoreLabel[4].setFontScale(1f);
-        visitorScoreLabel[4].setAlignment(1);
+        visitorScoreLabel[4].setAlignment(Align.center);
         visitorScoreLabel[4].setTouchable(Touchable.disabled);
         visitorScoreLabel[4].setPosition((visitorGreenButton[4].getX() + visitorGreenButton[4].getWidth() / 2) - (visitorScoreLabel[4].getWidth() / 2), (visitorGreenButton[4].getY() + visitorGreenButton[4].getHeight() / 2) - (visitorScoreLabel[4].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[4]);
@@ -423,7 +424,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[4] = new Label("-", handStyle);
         homeScoreLabel[4].setFontScale(1f);
-        homeScoreLabel[4].setAlignment(1);
+        homeScoreLabel[4].setAlignment(Align.center);
         homeScoreLabel[4].setTouchable(Touchable.disabled);
         homeScoreLabel[4].setPosition((homeWhiteButton[4].getX() + homeWhiteButton[4].getWidth() / 2) - (homeScoreLabel[4].getWidth() / 2), (homeWhiteButton[4].getY() + homeWhiteButton[4].getHeight() / 2) - (homeScoreLabel[4].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[4]);
@@ -442,7 +443,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[5] = new Label("-", handStyle);
         visitorScoreLabel[5].setFontScale(1f);
-        visitorScoreLabel[5].setAlignment(1);
+        visitorScoreLabel[5].setAlignment(Align.center);
         visitorScoreLabel[5].setTouchable(Touchable.disabled);
         visitorScoreLabel[5].setPosition((visitorGreenButton[5].getX() + visitorGreenButton[5].getWidth() / 2) - (visitorScoreLabel[5].getWidth() / 2), (visitorGreenButton[5].getY() + visitorGreenButton[5].getHeight() / 2) - (visitorScoreLabel[5].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[5]);
@@ -460,7 +461,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[5] = new Label("-", handStyle);
         homeScoreLabel[5].setFontScale(1f);
-        homeScoreLabel[5].setAlignment(1);
+        homeScoreLabel[5].setAlignment(Align.center);
         homeScoreLabel[5].setTouchable(Touchable.disabled);
         homeScoreLabel[5].setPosition((homeWhiteButton[5].getX() + homeWhiteButton[5].getWidth() / 2) - (homeScoreLabel[5].getWidth() / 2), (homeWhiteButton[5].getY() + homeWhiteButton[5].getHeight() / 2) - (homeScoreLabel[5].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[5]);
@@ -480,7 +481,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[6] = new Label("-", handStyle);
         visitorScoreLabel[6].setFontScale(1f);
-        visitorScoreLabel[6].setAlignment(1);
+        visitorScoreLabel[6].setAlignment(Align.center);
         visitorScoreLabel[6].setTouchable(Touchable.disabled);
         visitorScoreLabel[6].setPosition((visitorGreenButton[6].getX() + visitorGreenButton[6].getWidth() / 2) - (visitorScoreLabel[6].getWidth() / 2), (visitorGreenButton[6].getY() + visitorGreenButton[6].getHeight() / 2) - (visitorScoreLabel[6].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[6]);
@@ -498,7 +499,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[6] = new Label("-", handStyle);
         homeScoreLabel[6].setFontScale(1f);
-        homeScoreLabel[6].setAlignment(1);
+        homeScoreLabel[6].setAlignment(Align.center);
         homeScoreLabel[6].setTouchable(Touchable.disabled);
         homeScoreLabel[6].setPosition((homeWhiteButton[6].getX() + homeWhiteButton[6].getWidth() / 2) - (homeScoreLabel[6].getWidth() / 2), (homeWhiteButton[6].getY() + homeWhiteButton[6].getHeight() / 2) - (homeScoreLabel[6].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[6]);
@@ -517,7 +518,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[7] = new Label("-", handStyle);
         visitorScoreLabel[7].setFontScale(1f);
-        visitorScoreLabel[7].setAlignment(1);
+        visitorScoreLabel[7].setAlignment(Align.center);
         visitorScoreLabel[7].setTouchable(Touchable.disabled);
         visitorScoreLabel[7].setPosition((visitorGreenButton[7].getX() + visitorGreenButton[7].getWidth() / 2) - (visitorScoreLabel[7].getWidth() / 2), (visitorGreenButton[7].getY() + visitorGreenButton[7].getHeight() / 2) - (visitorScoreLabel[7].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[7]);
@@ -535,7 +536,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[7] = new Label("-", handStyle);
         homeScoreLabel[7].setFontScale(1f);
-        homeScoreLabel[7].setAlignment(1);
+        homeScoreLabel[7].setAlignment(Align.center);
         homeScoreLabel[7].setTouchable(Touchable.disabled);
         homeScoreLabel[7].setPosition((homeWhiteButton[7].getX() + homeWhiteButton[7].getWidth() / 2) - (homeScoreLabel[7].getWidth() / 2), (homeWhiteButton[7].getY() + homeWhiteButton[7].getHeight() / 2) - (homeScoreLabel[7].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[7]);
@@ -556,7 +557,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[8] = new Label("-", handStyle);
         visitorScoreLabel[8].setFontScale(1f);
-        visitorScoreLabel[8].setAlignment(1);
+        visitorScoreLabel[8].setAlignment(Align.center);
         visitorScoreLabel[8].setTouchable(Touchable.disabled);
         visitorScoreLabel[8].setPosition((visitorGreenButton[8].getX() + visitorGreenButton[8].getWidth() / 2) - (visitorScoreLabel[8].getWidth() / 2), (visitorGreenButton[8].getY() + visitorGreenButton[8].getHeight() / 2) - (visitorScoreLabel[8].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[8]);
@@ -574,7 +575,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[8] = new Label("-", handStyle);
         homeScoreLabel[8].setFontScale(1f);
-        homeScoreLabel[8].setAlignment(1);
+        homeScoreLabel[8].setAlignment(Align.center);
         homeScoreLabel[8].setTouchable(Touchable.disabled);
         homeScoreLabel[8].setPosition((homeWhiteButton[8].getX() + homeWhiteButton[8].getWidth() / 2) - (homeScoreLabel[8].getWidth() / 2), (homeWhiteButton[8].getY() + homeWhiteButton[8].getHeight() / 2) - (homeScoreLabel[8].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[8]);
@@ -593,7 +594,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[9] = new Label("-", handStyle);
         visitorScoreLabel[9].setFontScale(1f);
-        visitorScoreLabel[9].setAlignment(1);
+        visitorScoreLabel[9].setAlignment(Align.center);
         visitorScoreLabel[9].setTouchable(Touchable.disabled);
         visitorScoreLabel[9].setPosition((visitorGreenButton[9].getX() + visitorGreenButton[9].getWidth() / 2) - (visitorScoreLabel[9].getWidth() / 2), (visitorGreenButton[9].getY() + visitorGreenButton[9].getHeight() / 2) - (visitorScoreLabel[9].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[9]);
@@ -611,7 +612,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[9] = new Label("-", handStyle);
         homeScoreLabel[9].setFontScale(1f);
-        homeScoreLabel[9].setAlignment(1);
+        homeScoreLabel[9].setAlignment(Align.center);
         homeScoreLabel[9].setTouchable(Touchable.disabled);
         homeScoreLabel[9].setPosition((homeWhiteButton[9].getX() + homeWhiteButton[9].getWidth() / 2) - (homeScoreLabel[9].getWidth() / 2), (homeWhiteButton[9].getY() + homeWhiteButton[9].getHeight() / 2) - (homeScoreLabel[9].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[9]);
@@ -631,7 +632,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[10] = new Label("-", handStyle);
         visitorScoreLabel[10].setFontScale(1f);
-        visitorScoreLabel[10].setAlignment(1);
+        visitorScoreLabel[10].setAlignment(Align.center);
         visitorScoreLabel[10].setTouchable(Touchable.disabled);
         visitorScoreLabel[10].setPosition((visitorGreenButton[10].getX() + visitorGreenButton[10].getWidth() / 2) - (visitorScoreLabel[10].getWidth() / 2), (visitorGreenButton[10].getY() + visitorGreenButton[10].getHeight() / 2) - (visitorScoreLabel[10].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[10]);
@@ -649,7 +650,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[10] = new Label("-", handStyle);
         homeScoreLabel[10].setFontScale(1f);
-        homeScoreLabel[10].setAlignment(1);
+        homeScoreLabel[10].setAlignment(Align.center);
         homeScoreLabel[10].setTouchable(Touchable.disabled);
         homeScoreLabel[10].setPosition((homeWhiteButton[10].getX() + homeWhiteButton[10].getWidth() / 2) - (homeScoreLabel[10].getWidth() / 2), (homeWhiteButton[10].getY() + homeWhiteButton[10].getHeight() / 2) - (homeScoreLabel[10].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[10]);
@@ -668,7 +669,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[11] = new Label("-", handStyle);
         visitorScoreLabel[11].setFontScale(1f);
-        visitorScoreLabel[11].setAlignment(1);
+        visitorScoreLabel[11].setAlignment(Align.center);
         visitorScoreLabel[11].setTouchable(Touchable.disabled);
         visitorScoreLabel[11].setPosition((visitorGreenButton[11].getX() + visitorGreenButton[11].getWidth() / 2) - (visitorScoreLabel[11].getWidth() / 2), (visitorGreenButton[11].getY() + visitorGreenButton[11].getHeight() / 2) - (visitorScoreLabel[11].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[11]);
@@ -686,7 +687,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[11] = new Label("-", handStyle);
         homeScoreLabel[11].setFontScale(1f);
-        homeScoreLabel[11].setAlignment(1);
+        homeScoreLabel[11].setAlignment(Align.center);
         homeScoreLabel[11].setTouchable(Touchable.disabled);
         homeScoreLabel[11].setPosition((homeWhiteButton[11].getX() + homeWhiteButton[11].getWidth() / 2) - (homeScoreLabel[11].getWidth() / 2), (homeWhiteButton[11].getY() + homeWhiteButton[11].getHeight() / 2) - (homeScoreLabel[11].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[11]);
@@ -705,7 +706,7 @@ public class MainScreen extends BaseScreen
 
         visitorScoreLabel[12] = new Label("-", handStyle);
         visitorScoreLabel[12].setFontScale(1f);
-        visitorScoreLabel[12].setAlignment(1);
+        visitorScoreLabel[12].setAlignment(Align.center);
         visitorScoreLabel[12].setTouchable(Touchable.disabled);
         visitorScoreLabel[12].setPosition((visitorGreenButton[12].getX() + visitorGreenButton[12].getWidth() / 2) - (visitorScoreLabel[12].getWidth() / 2), (visitorGreenButton[12].getY() + visitorGreenButton[12].getHeight() / 2) - (visitorScoreLabel[12].getHeight() * 0.48f));
         mainStage.addActor(visitorScoreLabel[12]);
@@ -723,7 +724,7 @@ public class MainScreen extends BaseScreen
 
         homeScoreLabel[12] = new Label("-", handStyle);
         homeScoreLabel[12].setFontScale(1f);
-        homeScoreLabel[12].setAlignment(1);
+        homeScoreLabel[12].setAlignment(Align.center);
         homeScoreLabel[12].setTouchable(Touchable.disabled);
         homeScoreLabel[12].setPosition((homeWhiteButton[12].getX() + homeWhiteButton[12].getWidth() / 2) - (homeScoreLabel[12].getWidth() / 2), (homeWhiteButton[12].getY() + homeWhiteButton[12].getHeight() / 2) - (homeScoreLabel[12].getHeight() * 0.48f));
         mainStage.addActor(homeScoreLabel[12]);
@@ -749,7 +750,7 @@ public class MainScreen extends BaseScreen
         // green face with the same 0.48 rule as the inning cells.
         visitorsTotalRunsLabel = new Label("0", handStyle);
         visitorsTotalRunsLabel.setFontScale(1f);
-        visitorsTotalRunsLabel.setAlignment(1);
+        visitorsTotalRunsLabel.setAlignment(Align.center);
         visitorsTotalRunsLabel.setTouchable(Touchable.disabled);
         visitorsTotalRunsLabel.setPosition((visitorGreenButton[13].getX() + visitorGreenButton[13].getWidth() / 2) - (visitorsTotalRunsLabel.getWidth() / 2), (visitorGreenButton[13].getY() + visitorGreenButton[13].getHeight() / 2) - (visitorsTotalRunsLabel.getHeight() * 0.48f));
         mainStage.addActor(visitorsTotalRunsLabel);
@@ -769,7 +770,7 @@ public class MainScreen extends BaseScreen
 
         homeTotalRunsLabel = new Label("0", handStyle);
         homeTotalRunsLabel.setFontScale(1f);
-        homeTotalRunsLabel.setAlignment(1);
+        homeTotalRunsLabel.setAlignment(Align.center);
         homeTotalRunsLabel.setTouchable(Touchable.disabled);
         homeTotalRunsLabel.setPosition((homeWhiteButton[13].getX() + homeWhiteButton[13].getWidth() / 2) - (homeTotalRunsLabel.getWidth() / 2), (homeWhiteButton[13].getY() + homeWhiteButton[13].getHeight() / 2) - (homeTotalRunsLabel.getHeight() * 0.48f));
         mainStage.addActor(homeTotalRunsLabel);
@@ -791,7 +792,7 @@ public class MainScreen extends BaseScreen
 
         visitorsTotalHitsLabel = new Label("0", handStyle);
         visitorsTotalHitsLabel.setFontScale(1f);
-        visitorsTotalHitsLabel.setAlignment(1);
+        visitorsTotalHitsLabel.setAlignment(Align.center);
         visitorsTotalHitsLabel.setTouchable(Touchable.disabled);
         visitorsTotalHitsLabel.setPosition((visitorGreenButton[14].getX() + visitorGreenButton[14].getWidth() / 2) - (visitorsTotalHitsLabel.getWidth() / 2), (visitorGreenButton[14].getY() + visitorGreenButton[14].getHeight() / 2) - (visitorsTotalHitsLabel.getHeight() * 0.48f));
         mainStage.addActor(visitorsTotalHitsLabel);
@@ -811,7 +812,7 @@ public class MainScreen extends BaseScreen
 
         homeTotalHitsLabel = new Label("0", handStyle);
         homeTotalHitsLabel.setFontScale(1f);
-        homeTotalHitsLabel.setAlignment(1);
+        homeTotalHitsLabel.setAlignment(Align.center);
         homeTotalHitsLabel.setTouchable(Touchable.disabled);
         homeTotalHitsLabel.setPosition((homeWhiteButton[14].getX() + homeWhiteButton[14].getWidth() / 2) - (homeTotalHitsLabel.getWidth() / 2), (homeWhiteButton[14].getY() + homeWhiteButton[14].getHeight() / 2) - (homeTotalHitsLabel.getHeight() * 0.48f));
         mainStage.addActor(homeTotalHitsLabel);
@@ -832,7 +833,7 @@ public class MainScreen extends BaseScreen
 
         visitorsTotalErrorsLabel = new Label("0", handStyle);
         visitorsTotalErrorsLabel.setFontScale(1f);
-        visitorsTotalErrorsLabel.setAlignment(1);
+        visitorsTotalErrorsLabel.setAlignment(Align.center);
         visitorsTotalErrorsLabel.setTouchable(Touchable.disabled);
         visitorsTotalErrorsLabel.setPosition((visitorGreenButton[15].getX() + visitorGreenButton[15].getWidth() / 2) - (visitorsTotalErrorsLabel.getWidth() / 2), (visitorGreenButton[15].getY() + visitorGreenButton[15].getHeight() / 2) - (visitorsTotalErrorsLabel.getHeight() * 0.48f));
         mainStage.addActor(visitorsTotalErrorsLabel);
@@ -852,7 +853,7 @@ public class MainScreen extends BaseScreen
 
         homeTotalErrorsLabel = new Label("0", handStyle);
         homeTotalErrorsLabel.setFontScale(1f);
-        homeTotalErrorsLabel.setAlignment(1);
+        homeTotalErrorsLabel.setAlignment(Align.center);
         homeTotalErrorsLabel.setTouchable(Touchable.disabled);
         homeTotalErrorsLabel.setPosition((homeWhiteButton[15].getX() + homeWhiteButton[15].getWidth() / 2) - (homeTotalErrorsLabel.getWidth() / 2), (homeWhiteButton[15].getY() + homeWhiteButton[15].getHeight() / 2) - (homeTotalErrorsLabel.getHeight() * 0.48f));
         mainStage.addActor(homeTotalErrorsLabel);
@@ -861,98 +862,98 @@ public class MainScreen extends BaseScreen
         //Number 2
         inningLabel2 = new Label("2", titleStyle); //label #2
         inningLabel2.setFontScale(1f);
-        inningLabel2.setAlignment(1);
+        inningLabel2.setAlignment(Align.center);
         inningLabel2.setPosition((viewport.getWorldWidth() * 0.42f) - (inningLabel2.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
         mainStage.addActor(inningLabel2);
 
         //Number 3
         inningLabel3 = new Label("3", titleStyle); //label #3
         inningLabel3.setFontScale(1f);
-        inningLabel3.setAlignment(1);
+        inningLabel3.setAlignment(Align.center);
         inningLabel3.setPosition((viewport.getWorldWidth() * 0.52f) - (inningLabel3.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
         mainStage.addActor(inningLabel3);
 
         //Number 4
         inningLabel4 = new Label("4", titleStyle); //label #4
         inningLabel4.setFontScale(1f);
-        inningLabel4.setAlignment(1);
+        inningLabel4.setAlignment(Align.center);
         inningLabel4.setPosition((viewport.getWorldWidth() * 0.62f) - (inningLabel4.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
         mainStage.addActor(inningLabel4);
 
         //Number 5
         inningLabel5 = new Label("5", titleStyle); //label #5
         inningLabel5.setFontScale(1f);
-        inningLabel5.setAlignment(1);
+        inningLabel5.setAlignment(Align.center);
         inningLabel5.setPosition((viewport.getWorldWidth() * 0.72f) - (inningLabel5.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
         mainStage.addActor(inningLabel5);
 
         //Number 6
         inningLabel6 = new Label("6", titleStyle); //label #6
         inningLabel6.setFontScale(1f);
-        inningLabel6.setAlignment(1);
+        inningLabel6.setAlignment(Align.center);
         inningLabel6.setPosition((viewport.getWorldWidth() * 0.82f) - (inningLabel6.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
         mainStage.addActor(inningLabel6);
 
         //Number 7
         inningLabel7 = new Label("7", titleStyle); //label #7
         inningLabel7.setFontScale(1f);
-        inningLabel7.setAlignment(1);
+        inningLabel7.setAlignment(Align.center);
         inningLabel7.setPosition((viewport.getWorldWidth() * 0.92f) - (inningLabel7.getWidth() / 2), viewport.getWorldHeight() * 0.77f);
         mainStage.addActor(inningLabel7);
 
         //Number 8
         inningLabel8 = new Label("8", titleStyle); //label #8
         inningLabel8.setFontScale(1f);
-        inningLabel8.setAlignment(1);
+        inningLabel8.setAlignment(Align.center);
         inningLabel8.setPosition((viewport.getWorldWidth() * 0.08f) - (inningLabel8.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabel8);
 
         //Number 9
         inningLabel9 = new Label("9", titleStyle); //label #9
         inningLabel9.setFontScale(1f);
-        inningLabel9.setAlignment(1);
+        inningLabel9.setAlignment(Align.center);
         inningLabel9.setPosition((viewport.getWorldWidth() * 0.18f) - (inningLabel9.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabel9);
 
         //Number 10
         inningLabel10 = new Label("10", titleStyle); //label #10
         inningLabel10.setFontScale(1f);
-        inningLabel10.setAlignment(1);
+        inningLabel10.setAlignment(Align.center);
         inningLabel10.setPosition((viewport.getWorldWidth() * 0.28f) - (inningLabel10.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabel10);
 
         //Number 11
         inningLabel11 = new Label("11", titleStyle); //label #11
         inningLabel11.setFontScale(1f);
-        inningLabel11.setAlignment(1);
+        inningLabel11.setAlignment(Align.center);
         inningLabel11.setPosition((viewport.getWorldWidth() * 0.38f) - (inningLabel11.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabel11);
 
         //Number 12
         inningLabel12 = new Label("12", titleStyle); //label #12
         inningLabel12.setFontScale(1f);
-        inningLabel12.setAlignment(1);
+        inningLabel12.setAlignment(Align.center);
         inningLabel12.setPosition((viewport.getWorldWidth() * 0.48f) - (inningLabel12.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabel12);
 
         //Number R (Runs)
         inningLabelR = new Label("R", titleStyle); //label R Runs
         inningLabelR.setFontScale(1f);
-        inningLabelR.setAlignment(1);
+        inningLabelR.setAlignment(Align.center);
         inningLabelR.setPosition((viewport.getWorldWidth() * 0.72f) - (inningLabelR.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabelR);
 
         //Number H (Hits)
         inningLabelH = new Label("H", titleStyle); //label H Hits
         inningLabelH.setFontScale(1f);
-        inningLabelH.setAlignment(1);
+        inningLabelH.setAlignment(Align.center);
         inningLabelH.setPosition((viewport.getWorldWidth() * 0.82f) - (inningLabelH.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabelH);
 
         //Number E (Errors)
         inningLabelE = new Label("E", titleStyle); //label E Errors
         inningLabelE.setFontScale(1f);
-        inningLabelE.setAlignment(1);
+        inningLabelE.setAlignment(Align.center);
         inningLabelE.setPosition((viewport.getWorldWidth() * 0.92f) - (inningLabelE.getWidth() / 2), viewport.getWorldHeight() * 0.59f);
         mainStage.addActor(inningLabelE);
 
