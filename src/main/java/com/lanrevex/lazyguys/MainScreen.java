@@ -1334,7 +1334,7 @@ public class MainScreen extends BaseScreen
      */
     private void initGame() {
         // Initialise inning blocks
-        prefs.putInteger("activeBlock", 1);
+        prefs.putInteger("activeBlock", Constants.top1);
 
         // The first half-inning starts at 0 rather than -1 because it is the active block, so it
         // shows "0" instead of "-".
@@ -1594,53 +1594,53 @@ public class MainScreen extends BaseScreen
         // Odd activeBlock values map to visitor inning (n+1)/2 and even values to home inning n/2.
         // For example, 7 gives visitorWhiteButton[4] and 8 gives homeWhiteButton[4]. A value
         // outside 1 to 24 leaves every block hidden.
-        if(prefs.getInteger("activeBlock") == 1) {
+        if(prefs.getInteger("activeBlock") == Constants.top1) {
             visitorWhiteButton[1].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 2) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom1) {
             homeWhiteButton[1].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 3) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top2) {
             visitorWhiteButton[2].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 4) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom2) {
             homeWhiteButton[2].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 5) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top3) {
             visitorWhiteButton[3].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 6) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom3) {
             homeWhiteButton[3].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 7) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top4) {
             visitorWhiteButton[4].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 8) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom4) {
             homeWhiteButton[4].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 9) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top5) {
             visitorWhiteButton[5].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 10) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom5) {
             homeWhiteButton[5].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 11) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top6) {
             visitorWhiteButton[6].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 12) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom6) {
             homeWhiteButton[6].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 13) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top7) {
             visitorWhiteButton[7].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 14) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom7) {
             homeWhiteButton[7].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 15) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top8) {
             visitorWhiteButton[8].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 16) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom8) {
             homeWhiteButton[8].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 17) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top9) {
             visitorWhiteButton[9].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 18) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom9) {
             homeWhiteButton[9].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 19) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top10) {
             visitorWhiteButton[10].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 20) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom10) {
             homeWhiteButton[10].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 21) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top11) {
             visitorWhiteButton[11].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 22) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom11) {
             homeWhiteButton[11].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 23) {
+        } else if(prefs.getInteger("activeBlock") == Constants.top12) {
             visitorWhiteButton[12].setVisible(true);
-        } else if(prefs.getInteger("activeBlock") == 24) {
+        } else if(prefs.getInteger("activeBlock") == Constants.bottom12) {
             homeWhiteButton[12].setVisible(true);
         }
     }
@@ -1769,7 +1769,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 1);
+            prefs.putInteger("activeBlock", Constants.top1);
             // There is no score in this inning... put an 0 (visual zero).
             if (prefs.getInteger("top1") == -1)
                 prefs.putInteger("top1", 0);
@@ -1797,7 +1797,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 3);
+            prefs.putInteger("activeBlock", Constants.top2);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top2") == -1)
                 prefs.putInteger("top2", 0);
@@ -1819,7 +1819,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 5);
+            prefs.putInteger("activeBlock", Constants.top3);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top3") == -1)
                 prefs.putInteger("top3", 0);
@@ -1843,7 +1843,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 7);
+            prefs.putInteger("activeBlock", Constants.top4);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top4") == -1)
                 prefs.putInteger("top4", 0);
@@ -1865,7 +1865,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 9);
+            prefs.putInteger("activeBlock", Constants.top5);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top5") == -1)
                 prefs.putInteger("top5", 0);
@@ -1887,7 +1887,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 11);
+            prefs.putInteger("activeBlock", Constants.top6);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top6") == -1)
                 prefs.putInteger("top6", 0);
@@ -1909,7 +1909,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 13);
+            prefs.putInteger("activeBlock", Constants.top7);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top7") == -1)
                 prefs.putInteger("top7", 0);
@@ -1931,7 +1931,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 15);
+            prefs.putInteger("activeBlock", Constants.top8);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top8") == -1)
                 prefs.putInteger("top8", 0);
@@ -1953,7 +1953,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 17);
+            prefs.putInteger("activeBlock", Constants.top9);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top9") == -1)
                 prefs.putInteger("top9", 0);
@@ -1975,7 +1975,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 19);
+            prefs.putInteger("activeBlock", Constants.top10);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top10") == -1)
                 prefs.putInteger("top10", 0);
@@ -1997,7 +1997,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 21);
+            prefs.putInteger("activeBlock", Constants.top11);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top11") == -1)
                 prefs.putInteger("top11", 0);
@@ -2020,7 +2020,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 23);
+            prefs.putInteger("activeBlock", Constants.top12);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("top12") == -1)
                 prefs.putInteger("top12", 0);
@@ -2047,7 +2047,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 2);
+            prefs.putInteger("activeBlock", Constants.bottom1);
             // There is no score in this inning... put an 0 (visual zero).
             if (prefs.getInteger("bottom1") == -1)
                 prefs.putInteger("bottom1", 0);
@@ -2070,7 +2070,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 4);
+            prefs.putInteger("activeBlock", Constants.bottom2);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom2") == -1)
                 prefs.putInteger("bottom2", 0);
@@ -2092,7 +2092,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 6);
+            prefs.putInteger("activeBlock", Constants.bottom3);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom3") == -1)
                 prefs.putInteger("bottom3", 0);
@@ -2114,7 +2114,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 8);
+            prefs.putInteger("activeBlock", Constants.bottom4);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom4") == -1)
                 prefs.putInteger("bottom4", 0);
@@ -2136,7 +2136,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 10);
+            prefs.putInteger("activeBlock", Constants.bottom5);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom5") == -1)
                 prefs.putInteger("bottom5", 0);
@@ -2158,7 +2158,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 12);
+            prefs.putInteger("activeBlock", Constants.bottom6);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom6") == -1)
                 prefs.putInteger("bottom6", 0);
@@ -2180,7 +2180,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 14);
+            prefs.putInteger("activeBlock", Constants.bottom7);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom7") == -1)
                 prefs.putInteger("bottom7", 0);
@@ -2202,7 +2202,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 16);
+            prefs.putInteger("activeBlock", Constants.bottom8);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom8") == -1)
                 prefs.putInteger("bottom8", 0);
@@ -2224,7 +2224,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 18);
+            prefs.putInteger("activeBlock", Constants.bottom9);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom9") == -1)
                 prefs.putInteger("bottom9", 0);
@@ -2246,7 +2246,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 20);
+            prefs.putInteger("activeBlock", Constants.bottom10);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom10") == -1)
                 prefs.putInteger("bottom10", 0);
@@ -2268,7 +2268,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 22);
+            prefs.putInteger("activeBlock", Constants.bottom11);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom11") == -1)
                 prefs.putInteger("bottom11", 0);
@@ -2291,7 +2291,7 @@ private void touches()
         @Override
         public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
             // Put this inning as the active one (i.e. store that we clicked on it).
-            prefs.putInteger("activeBlock", 24);
+            prefs.putInteger("activeBlock", Constants.bottom12);
             // If we clicked twice, remove it (i.e. put an S).
             if (prefs.getInteger("bottom12") == -1)
                 prefs.putInteger("bottom12", 0);
@@ -2320,18 +2320,18 @@ private void touches()
                 delay(0.05f), color(new Color(1, 1, 1, 1), 0)));        
             
             // Active block is one at visitors side.
-            if (prefs.getInteger("activeBlock") == 1 ||
-                prefs.getInteger("activeBlock") == 3 ||
-                prefs.getInteger("activeBlock") == 5 ||
-                prefs.getInteger("activeBlock") == 7 ||
-                prefs.getInteger("activeBlock") == 9 ||
-                prefs.getInteger("activeBlock") == 11 ||
-                prefs.getInteger("activeBlock") == 13 ||
-                prefs.getInteger("activeBlock") == 15 ||
-                prefs.getInteger("activeBlock") == 17 ||
-                prefs.getInteger("activeBlock") == 19 ||
-                prefs.getInteger("activeBlock") == 21 ||
-                prefs.getInteger("activeBlock") == 23)
+            if (prefs.getInteger("activeBlock") == Constants.top1 ||
+                prefs.getInteger("activeBlock") == Constants.top2 ||
+                prefs.getInteger("activeBlock") == Constants.top3 ||
+                prefs.getInteger("activeBlock") == Constants.top4 ||
+                prefs.getInteger("activeBlock") == Constants.top5 ||
+                prefs.getInteger("activeBlock") == Constants.top6 ||
+                prefs.getInteger("activeBlock") == Constants.top7 ||
+                prefs.getInteger("activeBlock") == Constants.top8 ||
+                prefs.getInteger("activeBlock") == Constants.top9 ||
+                prefs.getInteger("activeBlock") == Constants.top10 ||
+                prefs.getInteger("activeBlock") == Constants.top11 ||
+                prefs.getInteger("activeBlock") == Constants.top12)
             {
                 // Check to see if subtract mode is on.
                 if (subtract && prefs.getInteger("hitsVisitors") > 0) {
@@ -2399,7 +2399,7 @@ private void touches()
             // An empty inning (-1) goes straight to one run.
             if (!subtract) {
                 // Top1 is active
-                if (prefs.getInteger("activeBlock") == 1) {
+                if (prefs.getInteger("activeBlock") == Constants.top1) {
                     // An empty inning is stored as -1, so adding 2 takes it straight to one run
                     // (-1 + 2 = 1). A block showing 0 or holding runs just gains one: 0 becomes 1,
                     // and 3 becomes 4. Every top and bottom branch below follows this rule.
@@ -2408,67 +2408,67 @@ private void touches()
                     else
                         prefs.putInteger("top1", prefs.getInteger("top1") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 3) {
+                else if (prefs.getInteger("activeBlock") == Constants.top2) {
                     if (prefs.getInteger("top2") == -1)
                         prefs.putInteger("top2", prefs.getInteger("top2") + 2);
                     else
                         prefs.putInteger("top2", prefs.getInteger("top2") + 1);
                 }       
-                else if (prefs.getInteger("activeBlock") == 5) {
+                else if (prefs.getInteger("activeBlock") == Constants.top3) {
                     if (prefs.getInteger("top3") == -1)
                         prefs.putInteger("top3", prefs.getInteger("top3") + 2);
                     else
                         prefs.putInteger("top3", prefs.getInteger("top3") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 7) {
+                else if (prefs.getInteger("activeBlock") == Constants.top4) {
                     if (prefs.getInteger("top4") == -1)
                         prefs.putInteger("top4", prefs.getInteger("top4") + 2);
                     else
                         prefs.putInteger("top4", prefs.getInteger("top4") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 9) {
+                else if (prefs.getInteger("activeBlock") == Constants.top5) {
                     if (prefs.getInteger("top5") == -1)
                         prefs.putInteger("top5", prefs.getInteger("top5") + 2);
                     else
                         prefs.putInteger("top5", prefs.getInteger("top5") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 11) {
+                else if (prefs.getInteger("activeBlock") == Constants.top6) {
                     if (prefs.getInteger("top6") == -1)
                         prefs.putInteger("top6", prefs.getInteger("top6") + 2);
                     else
                         prefs.putInteger("top6", prefs.getInteger("top6") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 13) {
+                else if (prefs.getInteger("activeBlock") == Constants.top7) {
                     if (prefs.getInteger("top7") == -1)
                         prefs.putInteger("top7", prefs.getInteger("top7") + 2);
                     else
                         prefs.putInteger("top7", prefs.getInteger("top7") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 15) {
+                else if (prefs.getInteger("activeBlock") == Constants.top8) {
                     if (prefs.getInteger("top8") == -1)
                         prefs.putInteger("top8", prefs.getInteger("top8") + 2);
                     else
                         prefs.putInteger("top8", prefs.getInteger("top8") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 17) {
+                else if (prefs.getInteger("activeBlock") == Constants.top9) {
                     if (prefs.getInteger("top9") == -1)
                         prefs.putInteger("top9", prefs.getInteger("top9") + 2);
                     else
                         prefs.putInteger("top9", prefs.getInteger("top9") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 19) {
+                else if (prefs.getInteger("activeBlock") == Constants.top10) {
                     if (prefs.getInteger("top10") == -1)
                         prefs.putInteger("top10", prefs.getInteger("top10") + 2);
                     else
                         prefs.putInteger("top10", prefs.getInteger("top10") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 21) {
+                else if (prefs.getInteger("activeBlock") == Constants.top11) {
                     if (prefs.getInteger("top11") == -1)
                         prefs.putInteger("top11", prefs.getInteger("top11") + 2);
                     else
                         prefs.putInteger("top11", prefs.getInteger("top11") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 23) {
+                else if (prefs.getInteger("activeBlock") == Constants.top12) {
                     if (prefs.getInteger("top12") == -1)
                         prefs.putInteger("top12", prefs.getInteger("top12") + 2);
                     else
@@ -2476,7 +2476,7 @@ private void touches()
                 }                
                 
                 // Bottom1 is active.
-                else if (prefs.getInteger("activeBlock") == 2) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom1) {
                     // Home blocks use even numbers: bottom1 is 2 and bottom12 is 24, i.e. 2n for
                     // inning n.
                     if (prefs.getInteger("bottom1") == -1)
@@ -2484,67 +2484,67 @@ private void touches()
                     else
                         prefs.putInteger("bottom1", prefs.getInteger("bottom1") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 4) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom2) {
                     if (prefs.getInteger("bottom2") == -1)
                         prefs.putInteger("bottom2", prefs.getInteger("bottom2") + 2);
                     else
                         prefs.putInteger("bottom2", prefs.getInteger("bottom2") + 1);
                 }       
-                else if (prefs.getInteger("activeBlock") == 6) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom3) {
                     if (prefs.getInteger("bottom3") == -1)
                         prefs.putInteger("bottom3", prefs.getInteger("bottom3") + 2);
                     else
                         prefs.putInteger("bottom3", prefs.getInteger("bottom3") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 8) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom4) {
                     if (prefs.getInteger("bottom4") == -1)
                         prefs.putInteger("bottom4", prefs.getInteger("bottom4") + 2);
                     else
                         prefs.putInteger("bottom4", prefs.getInteger("bottom4") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 10) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom5) {
                     if (prefs.getInteger("bottom5") == -1)
                         prefs.putInteger("bottom5", prefs.getInteger("bottom5") + 2);
                     else
                         prefs.putInteger("bottom5", prefs.getInteger("bottom5") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 12) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom6) {
                     if (prefs.getInteger("bottom6") == -1)
                         prefs.putInteger("bottom6", prefs.getInteger("bottom6") + 2);
                     else
                         prefs.putInteger("bottom6", prefs.getInteger("bottom6") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 14) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom7) {
                     if (prefs.getInteger("bottom7") == -1)
                         prefs.putInteger("bottom7", prefs.getInteger("bottom7") + 2);
                     else
                         prefs.putInteger("bottom7", prefs.getInteger("bottom7") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 16) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom8) {
                     if (prefs.getInteger("bottom8") == -1)
                         prefs.putInteger("bottom8", prefs.getInteger("bottom8") + 2);
                     else
                         prefs.putInteger("bottom8", prefs.getInteger("bottom8") + 1);
                 }                                
-                else if (prefs.getInteger("activeBlock") == 18) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom9) {
                     if (prefs.getInteger("bottom9") == -1)
                         prefs.putInteger("bottom9", prefs.getInteger("bottom9") + 2);
                     else
                         prefs.putInteger("bottom9", prefs.getInteger("bottom9") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 20) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom10) {
                     if (prefs.getInteger("bottom10") == -1)
                         prefs.putInteger("bottom10", prefs.getInteger("bottom10") + 2);
                     else
                         prefs.putInteger("bottom10", prefs.getInteger("bottom10") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 22) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom11) {
                     if (prefs.getInteger("bottom11") == -1)
                         prefs.putInteger("bottom11", prefs.getInteger("bottom11") + 2);
                     else
                         prefs.putInteger("bottom11", prefs.getInteger("bottom11") + 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 24) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom12) {
                     if (prefs.getInteger("bottom12") == -1)
                         prefs.putInteger("bottom12", prefs.getInteger("bottom12") + 2);
                     else
@@ -2555,106 +2555,106 @@ private void touches()
             // Subtract mode is on! Innings at zero or empty (-1) stay as they are.
             else {
                 // Top1 is active.
-                if (prefs.getInteger("activeBlock") == 1) {
+                if (prefs.getInteger("activeBlock") == Constants.top1) {
                     // Only a value of 1 or more is lowered. So 1 drops to 0, and a block at 0
                     // never falls to the empty marker -1 by subtraction. Both 0 and -1 are left as
                     // they are.
                     if (prefs.getInteger("top1") != 0 && prefs.getInteger("top1") != -1)
                         prefs.putInteger("top1", prefs.getInteger("top1") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 3) {
+                else if (prefs.getInteger("activeBlock") == Constants.top2) {
                     if (prefs.getInteger("top2") != 0 && prefs.getInteger("top2") != -1)
                         prefs.putInteger("top2", prefs.getInteger("top2") - 1);
                 }       
-                else if (prefs.getInteger("activeBlock") == 5) {
+                else if (prefs.getInteger("activeBlock") == Constants.top3) {
                     if (prefs.getInteger("top3") != 0 && prefs.getInteger("top3") != -1)
                         prefs.putInteger("top3", prefs.getInteger("top3") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 7) {
+                else if (prefs.getInteger("activeBlock") == Constants.top4) {
                     if (prefs.getInteger("top4") != 0 && prefs.getInteger("top4") != -1)
                         prefs.putInteger("top4", prefs.getInteger("top4") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 9) {
+                else if (prefs.getInteger("activeBlock") == Constants.top5) {
                     if (prefs.getInteger("top5") != 0 && prefs.getInteger("top5") != -1)
                         prefs.putInteger("top5", prefs.getInteger("top5") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 11) {
+                else if (prefs.getInteger("activeBlock") == Constants.top6) {
                     if (prefs.getInteger("top6") != 0 && prefs.getInteger("top6") != -1)
                         prefs.putInteger("top6", prefs.getInteger("top6") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 13) {
+                else if (prefs.getInteger("activeBlock") == Constants.top7) {
                     if (prefs.getInteger("top7") != 0 && prefs.getInteger("top7") != -1)
                         prefs.putInteger("top7", prefs.getInteger("top7") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 15) {
+                else if (prefs.getInteger("activeBlock") == Constants.top8) {
                     if (prefs.getInteger("top8") != 0 && prefs.getInteger("top8") != -1)
                         prefs.putInteger("top8", prefs.getInteger("top8") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 17) {
+                else if (prefs.getInteger("activeBlock") == Constants.top9) {
                     if (prefs.getInteger("top9") != 0 && prefs.getInteger("top9") != -1)
                         prefs.putInteger("top9", prefs.getInteger("top9") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 19) {
+                else if (prefs.getInteger("activeBlock") == Constants.top10) {
                     if (prefs.getInteger("top10") != 0 && prefs.getInteger("top10") != -1)
                         prefs.putInteger("top10", prefs.getInteger("top10") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 21) {
+                else if (prefs.getInteger("activeBlock") == Constants.top11) {
                     if (prefs.getInteger("top11") != 0 && prefs.getInteger("top11") != -1)
                         prefs.putInteger("top11", prefs.getInteger("top11") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 23) {
+                else if (prefs.getInteger("activeBlock") == Constants.top12) {
                     if (prefs.getInteger("top12") != 0 && prefs.getInteger("top12") != -1)
                         prefs.putInteger("top12", prefs.getInteger("top12") - 1);
                 }                
                 
                 // Bottom1 is active.
-                else if (prefs.getInteger("activeBlock") == 2) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom1) {
                     // Same floor as the visitors' branches: bottom1 drops only from 1 or more, so
                     // 1 becomes 0 and 0 stays 0.
                     if (prefs.getInteger("bottom1") != 0 && prefs.getInteger("bottom1") != -1)
                         prefs.putInteger("bottom1", prefs.getInteger("bottom1") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 4) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom2) {
                     if (prefs.getInteger("bottom2") != 0 && prefs.getInteger("bottom2") != -1)
                         prefs.putInteger("bottom2", prefs.getInteger("bottom2") - 1);
                 }       
-                else if (prefs.getInteger("activeBlock") == 6) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom3) {
                     if (prefs.getInteger("bottom3") != 0 && prefs.getInteger("bottom3") != -1)
                         prefs.putInteger("bottom3", prefs.getInteger("bottom3") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 8) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom4) {
                     if (prefs.getInteger("bottom4") != 0 && prefs.getInteger("bottom4") != -1)
                         prefs.putInteger("bottom4", prefs.getInteger("bottom4") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 10) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom5) {
                     if (prefs.getInteger("bottom5") != 0 && prefs.getInteger("bottom5") != -1)
                         prefs.putInteger("bottom5", prefs.getInteger("bottom5") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 12) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom6) {
                     if (prefs.getInteger("bottom6") != 0 && prefs.getInteger("bottom6") != -1)
                         prefs.putInteger("bottom6", prefs.getInteger("bottom6") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 14) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom7) {
                     if (prefs.getInteger("bottom7") != 0 && prefs.getInteger("bottom7") != -1)
                         prefs.putInteger("bottom7", prefs.getInteger("bottom7") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 16) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom8) {
                     if (prefs.getInteger("bottom8") != 0 && prefs.getInteger("bottom8") != -1)
                         prefs.putInteger("bottom8", prefs.getInteger("bottom8") - 1);
                 }                                
-                else if (prefs.getInteger("activeBlock") == 18) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom9) {
                     if (prefs.getInteger("bottom9") != 0 && prefs.getInteger("bottom9") != -1)
                         prefs.putInteger("bottom9", prefs.getInteger("bottom9") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 20) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom10) {
                     if (prefs.getInteger("bottom10") != 0 && prefs.getInteger("bottom10") != -1)
                         prefs.putInteger("bottom10", prefs.getInteger("bottom10") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 22) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom11) {
                     if (prefs.getInteger("bottom11") != 0 && prefs.getInteger("bottom11") != -1)
                         prefs.putInteger("bottom11", prefs.getInteger("bottom11") - 1);
                 }
-                else if (prefs.getInteger("activeBlock") == 24) {
+                else if (prefs.getInteger("activeBlock") == Constants.bottom12) {
                     if (prefs.getInteger("bottom12") != 0 && prefs.getInteger("bottom12") != -1)
                         prefs.putInteger("bottom12", prefs.getInteger("bottom12") - 1);
                 }                
@@ -2689,18 +2689,18 @@ private void touches()
             
             // Check if we are in a visitor's inning first.
             // Errors are charged to the fielding team.
-            if (prefs.getInteger("activeBlock") == 1 ||
-                prefs.getInteger("activeBlock") == 3 ||
-                prefs.getInteger("activeBlock") == 5 ||
-                prefs.getInteger("activeBlock") == 7 ||
-                prefs.getInteger("activeBlock") == 9 ||
-                prefs.getInteger("activeBlock") == 11 ||
-                prefs.getInteger("activeBlock") == 13 ||
-                prefs.getInteger("activeBlock") == 15 ||
-                prefs.getInteger("activeBlock") == 17 ||
-                prefs.getInteger("activeBlock") == 19 ||
-                prefs.getInteger("activeBlock") == 21 ||
-                prefs.getInteger("activeBlock") == 23)
+            if (prefs.getInteger("activeBlock") == Constants.top1 ||
+                prefs.getInteger("activeBlock") == Constants.top2 ||
+                prefs.getInteger("activeBlock") == Constants.top3 ||
+                prefs.getInteger("activeBlock") == Constants.top4 ||
+                prefs.getInteger("activeBlock") == Constants.top5 ||
+                prefs.getInteger("activeBlock") == Constants.top6 ||
+                prefs.getInteger("activeBlock") == Constants.top7 ||
+                prefs.getInteger("activeBlock") == Constants.top8 ||
+                prefs.getInteger("activeBlock") == Constants.top9 ||
+                prefs.getInteger("activeBlock") == Constants.top10 ||
+                prefs.getInteger("activeBlock") == Constants.top11 ||
+                prefs.getInteger("activeBlock") == Constants.top12)
             {
                 // Check to see if subtract mode is on.
                 if (subtract && prefs.getInteger("errorsHome") > 0) {
@@ -2769,10 +2769,10 @@ private void touches()
                 delay(0.05f), color(new Color(1, 1, 1, 1), 0)));     
             
             // Check if we are in inning top1 and trying to go before it.
-            if (prefs.getInteger("activeBlock") == 1) {
+            if (prefs.getInteger("activeBlock") == Constants.top1) {
                 // Stepping back from top1 lands on bottom12, block 24. Pressing Prev repeatedly
                 // therefore cycles through all 24 blocks.
-                prefs.putInteger("activeBlock", 24);
+                prefs.putInteger("activeBlock", Constants.bottom12);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom12") == -1)
                     prefs.putInteger("bottom12", 0);
@@ -2782,8 +2782,8 @@ private void touches()
             }
             
             // Check if we are in inning bottom1 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 2) {
-                prefs.putInteger("activeBlock", 1);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom1) {
+                prefs.putInteger("activeBlock", Constants.top1);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top1") == -1)
                     prefs.putInteger("top1", 0);
@@ -2793,8 +2793,8 @@ private void touches()
             }
             
             // Check if we are in inning top2 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 3) {
-                prefs.putInteger("activeBlock", 2);
+            else if (prefs.getInteger("activeBlock") == Constants.top2) {
+                prefs.putInteger("activeBlock", Constants.bottom1);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom1") == -1)
                     prefs.putInteger("bottom1", 0);
@@ -2804,8 +2804,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom2 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 4) {
-                prefs.putInteger("activeBlock", 3);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom2) {
+                prefs.putInteger("activeBlock", Constants.top2);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top2") == -1)
                     prefs.putInteger("top2", 0);
@@ -2815,8 +2815,8 @@ private void touches()
             }
             
             // Check if we are in inning top3 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 5) {
-                prefs.putInteger("activeBlock", 4);
+            else if (prefs.getInteger("activeBlock") == Constants.top3) {
+                prefs.putInteger("activeBlock", Constants.bottom2);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom2") == -1)
                     prefs.putInteger("bottom2", 0);
@@ -2826,8 +2826,8 @@ private void touches()
             }
             
             // Check if we are in inning bottom3 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 6) {
-                prefs.putInteger("activeBlock", 5);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom3) {
+                prefs.putInteger("activeBlock", Constants.top3);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top3") == -1)
                     prefs.putInteger("top3", 0);
@@ -2837,8 +2837,8 @@ private void touches()
             }
 
             // Check if we are in inning top4 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 7) {
-                prefs.putInteger("activeBlock", 6);
+            else if (prefs.getInteger("activeBlock") == Constants.top4) {
+                prefs.putInteger("activeBlock", Constants.bottom3);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom3") == -1)
                     prefs.putInteger("bottom3", 0);
@@ -2848,8 +2848,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom4 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 8) {
-                prefs.putInteger("activeBlock", 7);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom4) {
+                prefs.putInteger("activeBlock", Constants.top4);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top4") == -1)
                     prefs.putInteger("top4", 0);
@@ -2859,8 +2859,8 @@ private void touches()
             }            
             
             // Check if we are in inning top5 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 9) {
-                prefs.putInteger("activeBlock", 8);
+            else if (prefs.getInteger("activeBlock") == Constants.top5) {
+                prefs.putInteger("activeBlock", Constants.bottom4);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom4") == -1)
                     prefs.putInteger("bottom4", 0);
@@ -2870,8 +2870,8 @@ private void touches()
             }   
             
             // Check if we are in inning bottom5 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 10) {
-                prefs.putInteger("activeBlock", 9);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom5) {
+                prefs.putInteger("activeBlock", Constants.top5);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top5") == -1)
                     prefs.putInteger("top5", 0);
@@ -2881,8 +2881,8 @@ private void touches()
             }   
 
             // Check if we are in inning top6 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 11) {
-                prefs.putInteger("activeBlock", 10);
+            else if (prefs.getInteger("activeBlock") == Constants.top6) {
+                prefs.putInteger("activeBlock", Constants.bottom5);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom5") == -1)
                     prefs.putInteger("bottom5", 0);
@@ -2892,8 +2892,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom6 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 12) {
-                prefs.putInteger("activeBlock", 11);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom6) {
+                prefs.putInteger("activeBlock", Constants.top6);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top6") == -1)
                     prefs.putInteger("top6", 0);
@@ -2903,8 +2903,8 @@ private void touches()
             }            
             
             // Check if we are in inning top7 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 13) {
-                prefs.putInteger("activeBlock", 12);
+            else if (prefs.getInteger("activeBlock") == Constants.top7) {
+                prefs.putInteger("activeBlock", Constants.bottom6);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom6") == -1)
                     prefs.putInteger("bottom6", 0);
@@ -2914,8 +2914,8 @@ private void touches()
             }   
             
             // Check if we are in inning bottom7 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 14) {
-                prefs.putInteger("activeBlock", 13);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom7) {
+                prefs.putInteger("activeBlock", Constants.top7);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top7") == -1)
                     prefs.putInteger("top7", 0);
@@ -2925,8 +2925,8 @@ private void touches()
             }   
 
             // Check if we are in inning top8 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 15) {
-                prefs.putInteger("activeBlock", 14);
+            else if (prefs.getInteger("activeBlock") == Constants.top8) {
+                prefs.putInteger("activeBlock", Constants.bottom7);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom7") == -1)
                     prefs.putInteger("bottom7", 0);
@@ -2936,8 +2936,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom8 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 16) {
-                prefs.putInteger("activeBlock", 15);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom8) {
+                prefs.putInteger("activeBlock", Constants.top8);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top8") == -1)
                     prefs.putInteger("top8", 0);
@@ -2947,8 +2947,8 @@ private void touches()
             }            
             
             // Check if we are in inning top9 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 17) {
-                prefs.putInteger("activeBlock", 16);
+            else if (prefs.getInteger("activeBlock") == Constants.top9) {
+                prefs.putInteger("activeBlock", Constants.bottom8);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom8") == -1)
                     prefs.putInteger("bottom8", 0);
@@ -2958,8 +2958,8 @@ private void touches()
             }   
             
             // Check if we are in inning bottom9 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 18) {
-                prefs.putInteger("activeBlock", 17);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom9) {
+                prefs.putInteger("activeBlock", Constants.top9);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top9") == -1)
                     prefs.putInteger("top9", 0);
@@ -2969,8 +2969,8 @@ private void touches()
             }   
 
             // Check if we are in inning top10 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 19) {
-                prefs.putInteger("activeBlock", 18);
+            else if (prefs.getInteger("activeBlock") == Constants.top10) {
+                prefs.putInteger("activeBlock", Constants.bottom9);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom9") == -1)
                     prefs.putInteger("bottom9", 0);
@@ -2980,8 +2980,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom10 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 20) {
-                prefs.putInteger("activeBlock", 19);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom10) {
+                prefs.putInteger("activeBlock", Constants.top10);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top10") == -1)
                     prefs.putInteger("top10", 0);
@@ -2991,8 +2991,8 @@ private void touches()
             }            
             
             // Check if we are in inning top11 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 21) {
-                prefs.putInteger("activeBlock", 20);
+            else if (prefs.getInteger("activeBlock") == Constants.top11) {
+                prefs.putInteger("activeBlock", Constants.bottom10);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom10") == -1)
                     prefs.putInteger("bottom10", 0);
@@ -3002,8 +3002,8 @@ private void touches()
             }   
             
             // Check if we are in inning bottom11 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 22) {
-                prefs.putInteger("activeBlock", 21);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom11) {
+                prefs.putInteger("activeBlock", Constants.top11);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top11") == -1)
                     prefs.putInteger("top11", 0);
@@ -3013,8 +3013,8 @@ private void touches()
             }   
 
             // Check if we are in inning top12 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 23) {
-                prefs.putInteger("activeBlock", 22);
+            else if (prefs.getInteger("activeBlock") == Constants.top12) {
+                prefs.putInteger("activeBlock", Constants.bottom11);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom11") == -1)
                     prefs.putInteger("bottom11", 0);
@@ -3024,8 +3024,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom12 and trying to go before it.
-            else if (prefs.getInteger("activeBlock") == 24) {
-                prefs.putInteger("activeBlock", 23);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom12) {
+                prefs.putInteger("activeBlock", Constants.top12);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top12") == -1)
                     prefs.putInteger("top12", 0);
@@ -3058,8 +3058,8 @@ private void touches()
                 delay(0.05f), color(new Color(1, 1, 1, 1), 0)));     
             
             // Check if we are in inning top1 and trying to go after it.
-            if (prefs.getInteger("activeBlock") == 1) {
-                prefs.putInteger("activeBlock", 2);
+            if (prefs.getInteger("activeBlock") == Constants.top1) {
+                prefs.putInteger("activeBlock", Constants.bottom1);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom1") == -1)
                     prefs.putInteger("bottom1", 0);
@@ -3069,8 +3069,8 @@ private void touches()
             }
             
             // Check if we are in inning bottom1 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 2) {
-                prefs.putInteger("activeBlock", 3);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom1) {
+                prefs.putInteger("activeBlock", Constants.top2);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top2") == -1)
                     prefs.putInteger("top2", 0);
@@ -3080,8 +3080,8 @@ private void touches()
             }
             
             // Check if we are in inning top2 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 3) {
-                prefs.putInteger("activeBlock", 4);
+            else if (prefs.getInteger("activeBlock") == Constants.top2) {
+                prefs.putInteger("activeBlock", Constants.bottom2);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom2") == -1)
                     prefs.putInteger("bottom2", 0);
@@ -3091,8 +3091,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom2 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 4) {
-                prefs.putInteger("activeBlock", 5);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom2) {
+                prefs.putInteger("activeBlock", Constants.top3);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top3") == -1)
                     prefs.putInteger("top3", 0);
@@ -3102,8 +3102,8 @@ private void touches()
             }
             
             // Check if we are in inning top3 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 5) {
-                prefs.putInteger("activeBlock", 6);
+            else if (prefs.getInteger("activeBlock") == Constants.top3) {
+                prefs.putInteger("activeBlock", Constants.bottom3);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom3") == -1)
                     prefs.putInteger("bottom3", 0);
@@ -3113,8 +3113,8 @@ private void touches()
             }
             
             // Check if we are in inning bottom3 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 6) {
-                prefs.putInteger("activeBlock", 7);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom3) {
+                prefs.putInteger("activeBlock", Constants.top4);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top4") == -1)
                     prefs.putInteger("top4", 0);
@@ -3124,8 +3124,8 @@ private void touches()
             }            
             
             // Check if we are in inning top4 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 7) {
-                prefs.putInteger("activeBlock", 8);
+            else if (prefs.getInteger("activeBlock") == Constants.top4) {
+                prefs.putInteger("activeBlock", Constants.bottom4);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom4") == -1)
                     prefs.putInteger("bottom4", 0);
@@ -3135,8 +3135,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom4 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 8) {
-                prefs.putInteger("activeBlock", 9);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom4) {
+                prefs.putInteger("activeBlock", Constants.top5);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top5") == -1)
                     prefs.putInteger("top5", 0);
@@ -3146,8 +3146,8 @@ private void touches()
             }   
             
             // Check if we are in inning top5 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 9) {
-                prefs.putInteger("activeBlock", 10);
+            else if (prefs.getInteger("activeBlock") == Constants.top5) {
+                prefs.putInteger("activeBlock", Constants.bottom5);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom5") == -1)
                     prefs.putInteger("bottom5", 0);
@@ -3157,8 +3157,8 @@ private void touches()
             }   
 
             // Check if we are in inning bottom5 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 10) {
-                prefs.putInteger("activeBlock", 11);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom5) {
+                prefs.putInteger("activeBlock", Constants.top6);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top6") == -1)
                     prefs.putInteger("top6", 0);
@@ -3168,8 +3168,8 @@ private void touches()
             }            
             
             // Check if we are in inning top6 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 11) {
-                prefs.putInteger("activeBlock", 12);
+            else if (prefs.getInteger("activeBlock") == Constants.top6) {
+                prefs.putInteger("activeBlock", Constants.bottom6);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom6") == -1)
                     prefs.putInteger("bottom6", 0);
@@ -3179,8 +3179,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom6 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 12) {
-                prefs.putInteger("activeBlock", 13);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom6) {
+                prefs.putInteger("activeBlock", Constants.top7);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top7") == -1)
                     prefs.putInteger("top7", 0);
@@ -3190,8 +3190,8 @@ private void touches()
             }   
             
             // Check if we are in inning top7 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 13) {
-                prefs.putInteger("activeBlock", 14);
+            else if (prefs.getInteger("activeBlock") == Constants.top7) {
+                prefs.putInteger("activeBlock", Constants.bottom7);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom7") == -1)
                     prefs.putInteger("bottom7", 0);
@@ -3201,8 +3201,8 @@ private void touches()
             }   
 
             // Check if we are in inning bottom7 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 14) {
-                prefs.putInteger("activeBlock", 15);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom7) {
+                prefs.putInteger("activeBlock", Constants.top8);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top8") == -1)
                     prefs.putInteger("top8", 0);
@@ -3212,8 +3212,8 @@ private void touches()
             }            
             
             // Check if we are in inning top8 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 15) {
-                prefs.putInteger("activeBlock", 16);
+            else if (prefs.getInteger("activeBlock") == Constants.top8) {
+                prefs.putInteger("activeBlock", Constants.bottom8);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom8") == -1)
                     prefs.putInteger("bottom8", 0);
@@ -3223,8 +3223,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom8 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 16) {
-                prefs.putInteger("activeBlock", 17);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom8) {
+                prefs.putInteger("activeBlock", Constants.top9);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top9") == -1)
                     prefs.putInteger("top9", 0);
@@ -3234,8 +3234,8 @@ private void touches()
             }   
             
             // Check if we are in inning top9 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 17) {
-                prefs.putInteger("activeBlock", 18);
+            else if (prefs.getInteger("activeBlock") == Constants.top9) {
+                prefs.putInteger("activeBlock", Constants.bottom9);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom9") == -1)
                     prefs.putInteger("bottom9", 0);
@@ -3245,8 +3245,8 @@ private void touches()
             }   
             
             // Check if we are in inning bottom9 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 18) {
-                prefs.putInteger("activeBlock", 19);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom9) {
+                prefs.putInteger("activeBlock", Constants.top10);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top10") == -1)
                     prefs.putInteger("top10", 0);
@@ -3256,8 +3256,8 @@ private void touches()
             }            
             
             // Check if we are in inning top10 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 19) {
-                prefs.putInteger("activeBlock", 20);
+            else if (prefs.getInteger("activeBlock") == Constants.top10) {
+                prefs.putInteger("activeBlock", Constants.bottom10);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom10") == -1)
                     prefs.putInteger("bottom10", 0);
@@ -3267,8 +3267,8 @@ private void touches()
             }            
             
             // Check if we are in inning bottom10 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 20) {
-                prefs.putInteger("activeBlock", 21);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom10) {
+                prefs.putInteger("activeBlock", Constants.top11);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top11") == -1)
                     prefs.putInteger("top11", 0);
@@ -3278,8 +3278,8 @@ private void touches()
             }   
             
             // Check if we are in inning top11 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 21) {
-                prefs.putInteger("activeBlock", 22);
+            else if (prefs.getInteger("activeBlock") == Constants.top11) {
+                prefs.putInteger("activeBlock", Constants.bottom11);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom11") == -1)
                     prefs.putInteger("bottom11", 0);
@@ -3289,8 +3289,8 @@ private void touches()
             }   
             
             // Check if we are in inning bottom11 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 22) {
-                prefs.putInteger("activeBlock", 23);
+            else if (prefs.getInteger("activeBlock") == Constants.bottom11) {
+                prefs.putInteger("activeBlock", Constants.top12);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top12") == -1)
                     prefs.putInteger("top12", 0);
@@ -3300,8 +3300,8 @@ private void touches()
             }            
             
             // Check if we are in inning top12 and trying to go after it.
-            else if (prefs.getInteger("activeBlock") == 23) {
-                prefs.putInteger("activeBlock", 24);
+            else if (prefs.getInteger("activeBlock") == Constants.top12) {
+                prefs.putInteger("activeBlock", Constants.bottom12);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("bottom12") == -1)
                     prefs.putInteger("bottom12", 0);
@@ -3311,10 +3311,10 @@ private void touches()
             }
 
             // Check if we are in inning bottom12 (wraps around to top1).
-            else if (prefs.getInteger("activeBlock") == 24) {
+            else if (prefs.getInteger("activeBlock") == Constants.bottom12) {
                 // Stepping forward from bottom12 lands on top1, block 1. This closes the cycle
                 // that Prev runs in reverse.
-                prefs.putInteger("activeBlock", 1);
+                prefs.putInteger("activeBlock", Constants.top1);
                 // There is no score in this inning... put an 0 (visual zero).
                 if (prefs.getInteger("top1") == -1)
                     prefs.putInteger("top1", 0);
