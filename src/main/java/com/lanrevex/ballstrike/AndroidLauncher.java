@@ -147,7 +147,7 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
                     for (SkuDetails details : skuDetailsList) {
                         // Only the unlock SKU's price is stored. Every other SKU is just logged.
                         if(details.getSku().equals("com.lanrevex.ballstrike.unlock")) {
-                            ballStrike.storePrice(details.getPrice());
+                            BallStrike.storePrice(details.getPrice());
                         }
                         Log.i(TAG, "Adding sku: " + details.getPrice());
                         Log.i(TAG, "Adding sku: " + details);

@@ -872,8 +872,8 @@ public class MainScreen extends BaseScreen {
         // inning counts half-innings: odd values are the top and even values the bottom. The
         // displayed number is ceil(inning / 2), so inning 3 shows "2" with TOP, and inning 4 shows
         // "2" with BOT.
-        int InningCount = (int) Math.round(Math.ceil((double) inning / 2));
-        inningLabel.setText("" + InningCount);
+        int inningCount = (int) Math.round(Math.ceil((double) inning / 2));
+        inningLabel.setText("" + inningCount);
 
         // An odd half-inning is the top and an even one is the bottom, so exactly one of the two
         // labels is visible.
