@@ -32,8 +32,6 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
 	protected AdView adView;
 
     private static final String TAG = "AndroidLauncher";
-	
-	BallStrike ballStrike;
 
     //Billing
     private BillingManager mBillingManager;

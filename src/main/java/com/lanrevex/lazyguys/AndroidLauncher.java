@@ -30,7 +30,6 @@ public class AndroidLauncher extends AndroidApplication implements PurchaseServi
     private MainViewController mViewController;
     private BillingManager mBillingManager;
     protected AdView adView;
-    BallStrike ballStrike;
 
     boolean mIsPremium = false;
     boolean getPrices = true;
